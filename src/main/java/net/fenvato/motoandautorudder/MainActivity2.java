@@ -1,0 +1,70 @@
+package net.fenvato.motoandautorudder;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+
+/**
+ * First of four menu pages (2 to 5) linked in a ring. Each one opens the track page in the same
+ * position: 2 opens A1.
+ */
+public class MainActivity2 extends Activity implements
+		OnClickListener {
+
+	/**
+	 * Zero is the value of ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, so this locks the screen to
+	 * landscape.
+	 */
+	private static final int SCREEN_ORIENTATION_LANDSCAPE = 0;
+
+	Button button_sonic1;
+	Button button_nazad1;
+	Button button_vpered1;
+	
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		{
+			setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
+		}
+		setContentView(R.layout.main2);
+		button_sonic1 = (Button) findViewById(R.id.button_sonic1);        
+		button_sonic1.setOnClickListener(this);
+		button_nazad1 = (Button) findViewById(R.id.button_nazad1);        
+		button_nazad1.setOnClickListener(this);
+		button_vpered1 = (Button) findViewById(R.id.button_vpered1);        
+		button_vpered1.setOnClickListener(this);
+		
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// Forward goes to 3 and back wraps round to 5. Keep the links in step with the matching
+		// track pages, whose menu buttons lead back here.
+		switch (v.getId()) {
+			case R.id.button_vpered1:
+		    	
+				Intent intent4 = new Intent(this, MainActivity3.class);
+				startActivity(intent4);
+				break;
+			case R.id.button_nazad1:
+    	
+				Intent intent3 = new Intent(this, MainActivity5.class);
+				startActivity(intent3);
+				break;
+			case R.id.button_sonic1:
+		    	
+				Intent intent = new Intent(this, ActivityA1.class);
+				startActivity(intent);
+				break;
+		}
+		
+	}
+
+	
+	
+}
