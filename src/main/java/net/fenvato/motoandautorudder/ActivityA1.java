@@ -52,6 +52,14 @@ public class ActivityA1 extends Activity implements
 		
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Frees both players when the page closes, which also stops a sound that is still playing.
+		mediaPlayer.release();
+		mediaPlayer2.release();
+		super.onDestroy();
+	}
+
 	public static int getScreenOrientationLandscape() {
 		return SCREEN_ORIENTATION_LANDSCAPE;
 	}

@@ -13,9 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /**
  * The two play/pause buttons of every track page, each with its own sound. Robolectric's
@@ -76,9 +78,24 @@ public class PlayAndStopTest {
 		}
 	}
 
+	@Test
+	public void closingAPageReleasesBothPlayers() {
+		for (Object[] row : PAGES) {
+			ActivityController<Activity> controller = open(row);
+			click(R.id.Button1, R.string.pause_str);
+			click(R.id.Button2, R.string.pause_str);
+			controller.pause().stop().destroy();
+			assertEquals(State.END, shadowOf(player("mediaPlayer")).getState());
+			assertEquals(State.END, shadowOf(player("mediaPlayer2")).getState());
+		}
+	}
+
 	@SuppressWarnings("unchecked")
-	private void open(Object[] row) {
-		page = Robolectric.buildActivity((Class<Activity>) row[0]).setup().get();
+	private ActivityController<Activity> open(Object[] row) {
+		ActivityController<Activity> controller =
+				Robolectric.buildActivity((Class<Activity>) row[0]).setup();
+		page = controller.get();
+		return controller;
 	}
 
 	private MediaPlayer player(String field) {
