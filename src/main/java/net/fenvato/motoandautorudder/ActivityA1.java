@@ -115,7 +115,7 @@ public class ActivityA1 extends Activity implements
 			try {
 				mediaPlayer.start();
 				// Resets the label straight away if start did not leave the player running.
-				startPlayProgressUpdater();
+				resetIfNotStarted();
 			} catch (IllegalStateException e) {
 				mediaPlayer.pause();
 			}
@@ -126,7 +126,7 @@ public class ActivityA1 extends Activity implements
 	}
 	
 
-	private void startPlayProgressUpdater() {
+	private void resetIfNotStarted() {
 		// Checked right after start(), so it only catches a player that failed to begin. It does
 		// not follow the end of playback, so the label stays "pause" after the sound finishes.
 		if (!mediaPlayer.isPlaying()) {
@@ -145,7 +145,7 @@ public class ActivityA1 extends Activity implements
 			try {
 				mediaPlayer2.start();
 				
-				startPlayProgressUpdater2();
+				resetIfNotStarted2();
 			} catch (IllegalStateException e) {
 				mediaPlayer2.pause();
 			}
@@ -155,7 +155,7 @@ public class ActivityA1 extends Activity implements
 		}
 	}
 
-	private void startPlayProgressUpdater2() {
+	private void resetIfNotStarted2() {
 		if (!mediaPlayer2.isPlaying()) {
 			mediaPlayer2.pause();
 			Button2.setText(getString(R.string.play_str));
