@@ -41,13 +41,13 @@ public class ActivityB1 extends Activity implements
 		// Must run after setContentView, because findViewById only finds views once the layout is
 		// inflated.
 		initViews();
-		menu = (Button) findViewById(R.id.menu);
+		menu = findViewById(R.id.menu);
 		menu.setOnClickListener(this);
 
-		button_nazad1 = (Button) findViewById(R.id.button_nazad1);
+		button_nazad1 = findViewById(R.id.button_nazad1);
 		button_nazad1.setOnClickListener(this);
 
-		button_vpered1 = (Button) findViewById(R.id.button_vpered1);
+		button_vpered1 = findViewById(R.id.button_vpered1);
 		button_vpered1.setOnClickListener(this);
 		
 	}
@@ -92,10 +92,10 @@ public class ActivityB1 extends Activity implements
 	
 
 	private void initViews() {
-		Button1 = (Button) findViewById(R.id.Button1);
+		Button1 = findViewById(R.id.Button1);
 		// Each button has its own player, so both sounds can play at the same time.
 		mediaPlayer = MediaPlayer.create(this, R.raw.w02);
-		Button2 = (Button) findViewById(R.id.Button2);
+		Button2 = findViewById(R.id.Button2);
 		mediaPlayer2 = MediaPlayer.create(this, R.raw.w2);
 		
 	}

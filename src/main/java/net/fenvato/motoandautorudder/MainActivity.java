@@ -29,7 +29,7 @@ public class MainActivity extends Activity implements
 			setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
 		}
 		setContentView(R.layout.main);
-		button_sonic1 = (Button) findViewById(R.id.button_sonic1);        
+		button_sonic1 = findViewById(R.id.button_sonic1);        
 		button_sonic1.setOnClickListener(this);
 		
 	}

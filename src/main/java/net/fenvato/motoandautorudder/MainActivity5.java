@@ -31,11 +31,11 @@ public class MainActivity5 extends Activity implements
 			setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
 		}
 		setContentView(R.layout.main5);
-		button_sonic1 = (Button) findViewById(R.id.button_sonic1);        
+		button_sonic1 = findViewById(R.id.button_sonic1);        
 		button_sonic1.setOnClickListener(this);
-		button_nazad1 = (Button) findViewById(R.id.button_nazad1);        
+		button_nazad1 = findViewById(R.id.button_nazad1);        
 		button_nazad1.setOnClickListener(this);
-		button_vpered1 = (Button) findViewById(R.id.button_vpered1);        
+		button_vpered1 = findViewById(R.id.button_vpered1);        
 		button_vpered1.setOnClickListener(this);
 		
 	}
