@@ -33,9 +33,7 @@ public class ActivityA1 extends Activity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		{
-			setRequestedOrientation(getScreenOrientationLandscape());
-		}
+		setRequestedOrientation(getScreenOrientationLandscape());
 		setContentView(R.layout.a1);  
 
 		// Must run after setContentView, because findViewById only finds views once the layout is

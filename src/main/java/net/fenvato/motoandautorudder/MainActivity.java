@@ -25,9 +25,7 @@ public class MainActivity extends Activity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		{
-			setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
-		}
+		setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
 		setContentView(R.layout.main);
 		button_sonic1 = findViewById(R.id.button_sonic1);        
 		button_sonic1.setOnClickListener(this);

@@ -28,9 +28,7 @@ public class MainActivity2 extends Activity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		{
-			setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
-		}
+		setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
 		setContentView(R.layout.main2);
 		button_sonic1 = findViewById(R.id.button_sonic1);        
 		button_sonic1.setOnClickListener(this);

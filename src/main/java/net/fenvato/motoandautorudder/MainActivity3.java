@@ -27,9 +27,7 @@ public class MainActivity3 extends Activity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		{
-			setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
-		}
+		setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
 		setContentView(R.layout.main3);
 		button_sonic1 = findViewById(R.id.button_sonic1);        
 		button_sonic1.setOnClickListener(this);
