@@ -2,6 +2,7 @@ package net.fenvato.motoandautorudder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -16,10 +17,10 @@ public class ActivityA1 extends Activity implements
 		OnClickListener {
 
 	/**
-	 * Zero is the value of ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, so this locks the page to
+	 * Takes the value of ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, so this locks the page to
 	 * landscape.
 	 */
-	private static final int SCREEN_ORIENTATION_LANDSCAPE = 0;
+	private static final int SCREEN_ORIENTATION_LANDSCAPE = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
 
 	Button button_nazad1;
 	Button button_vpered1;

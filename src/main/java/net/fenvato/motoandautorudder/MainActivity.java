@@ -2,6 +2,7 @@ package net.fenvato.motoandautorudder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -14,10 +15,10 @@ public class MainActivity extends Activity implements
 		OnClickListener {
 
 	/**
-	 * Zero is the value of ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, so this locks the screen to
+	 * Takes the value of ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, so this locks the screen to
 	 * landscape.
 	 */
-	private static final int SCREEN_ORIENTATION_LANDSCAPE = 0;
+	private static final int SCREEN_ORIENTATION_LANDSCAPE = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
 
 	Button button_sonic1;
 	
